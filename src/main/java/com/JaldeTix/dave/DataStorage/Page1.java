@@ -1,0 +1,281 @@
+package com.JaldeTix.dave.DataStorage;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+/**
+ * Form activity holding two sets of name, username, email and password fields. Their text is kept
+ * across restarts in this activity's own preferences, written in onStop and read back in onCreate.
+ */
+public class Page1 extends ActionBarActivity {
+    EditText name1, email2, password2, name2, username2;
+    EditText username1, password1, emaiL1;
+
+    Button btnNextPage;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page1);
+
+        name1 = (EditText) findViewById(R.id.name1);
+        username1 = (EditText) findViewById(R.id.username1);
+        password1 = (EditText) findViewById(R.id.password1);
+        emaiL1 = (EditText) findViewById(R.id.email1);
+
+        name2 = (EditText) findViewById(R.id.name2);
+        username2 = (EditText) findViewById(R.id.username2);
+        password2 = (EditText) findViewById(R.id.password2);
+        email2 = (EditText) findViewById(R.id.email2);
+
+        btnNextPage = (Button) findViewById(R.id.btnPage2);
+
+        // Bundle values are applied first, so any value read from preferences further down
+        // replaces them. getString returns null for a key the bundle does not hold.
+        if (savedInstanceState != null) {
+            String notes = savedInstanceState.getString("NOTES");
+            name1.setText(notes);
+        }
+
+        if(savedInstanceState != null) {
+            String Name2 = savedInstanceState.getString("Data2");
+            name2.setText(Name2);
+            }
+
+
+
+        if (savedInstanceState != null) {
+            String userNotes = savedInstanceState.getString("Data");
+            username1.setText(userNotes);
+        }
+
+        if (savedInstanceState != null) {
+            String emailNotes = savedInstanceState.getString("EMAIL");
+            emaiL1.setText(emailNotes);
+        }
+
+        if (savedInstanceState != null) {
+            String passwordNotes = savedInstanceState.getString("PASSWORD");
+            password1.setText(passwordNotes);
+        }
+
+        if(savedInstanceState != null) {
+            String User = savedInstanceState.getString("USER");
+            username2.setText(User);
+        }
+
+        if(savedInstanceState != null) {
+           String email = savedInstanceState.getString("Email2");
+            email2.setText(email);
+        }
+
+        if(savedInstanceState != null) {
+           String password = savedInstanceState.getString("Password2");
+            password2.setText(password);
+
+        }
+
+        // Each key has its own default, which marks a key that was never written. getPreferences
+        // gives a file private to this activity, so these keys cannot clash with keys of the same
+        // name in another activity.
+        String spNotes = getPreferences(Context.MODE_PRIVATE).getString("NOTES", "EMPTY");
+        String notes = getPreferences(Context.MODE_PRIVATE).getString("Data", "Trash");
+        String email = getPreferences(Context.MODE_PRIVATE).getString("EMAIL", "GARBAGE");
+        String password = getPreferences(Context.MODE_PRIVATE).getString("PASSWORD", "PASSING");
+        String name = getPreferences(Context.MODE_PRIVATE).getString("Data2", "EMPTY2");
+        String user = getPreferences(Context.MODE_PRIVATE).getString("User", "User2");
+        String Email2 = getPreferences(Context.MODE_PRIVATE).getString("Email2", "Email3");
+        String Password2 = getPreferences(Context.MODE_PRIVATE).getString("Password2", "Password3");
+
+        // A field is overwritten only when the stored text differs from its default. Stored text
+        // equal to the default, such as a username of exactly "Trash", counts as never saved. An
+        // empty string does not, so a field left blank at stop comes back blank.
+        if (!(notes.equals("Trash"))) {
+            username1.setText(notes);
+        }
+
+        if (!(spNotes.equals("EMPTY"))) {
+            name1.setText(spNotes);
+        }
+        if (!(name.equals("EMPTY2"))) {
+            name2.setText(name);
+        }
+
+        if (!(email.equals("GARBAGE"))) {
+            emaiL1.setText(email);
+        }
+
+        if (!(password.equals("PASSING"))) {
+            password1.setText(password);
+        }
+
+        if (!(user.equals("User2"))) {
+            username2.setText(user);
+        }
+
+        if (!(Email2.equals("Email3"))) {
+            email2.setText(Email2);
+        }
+
+        if (!(Password2.equals("Password3"))) {
+            password2.setText(Password2);
+
+        }
+    }
+
+    /**
+     * A public void method with a single View parameter, the shape an XML onClick handler needs.
+     * The cast throws ClassCastException if the view passed in is not a Button.
+     */
+    public void btnClickPage2(View v) {
+        btnNextPage = (Button) v;
+        startActivity(new Intent(getApplicationContext(), Page2.class));
+    }
+
+    protected void onSave(Bundle outState) {
+        outState.putString("Data", username1.getText().toString());
+        super.onSaveInstanceState(outState);
+    }
+
+    protected void Name2(Bundle outState) {
+        outState.putString("Data2", name2.getText().toString());
+        super.onSaveInstanceState(outState);
+    }
+
+    protected void password(Bundle outState) {
+        outState.putString("PASSWORD", password1.getText().toString());
+        super.onSaveInstanceState(outState);
+    }
+
+    protected void Save(Bundle outState) {
+        outState.putString("EMAIL", emaiL1.getText().toString());
+        super.onSaveInstanceState(outState);
+    }
+
+    protected void User(Bundle outState) {
+        outState.putString("User", username2.getText().toString());
+        super.onSaveInstanceState(outState);
+    }
+
+    /**
+     * Stores name1 under "NOTES", the same key onCreate reads back into name1 from the bundle.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        outState.putString("NOTES", name1.getText().toString());
+        super.onSaveInstanceState(outState);
+    }
+
+    protected void Email(Bundle outState) {
+        outState.putString("Email2", email2.getText().toString());
+        super.onSaveInstanceState(outState);
+    }
+
+    protected void Password(Bundle outState) {
+        outState.putString("Password2", password2.getText().toString());
+        super.onSaveInstanceState(outState);
+    }
+
+
+
+    /**
+     * Writes username1 under "Data", the key onCreate reads into username1. If either side is
+     * renamed, the other must change with it.
+     */
+    private void Settings() {
+        SharedPreferences.Editor spEditor = getPreferences(Context.MODE_PRIVATE).edit();
+        spEditor.putString("Data", username1.getText().toString());
+        spEditor.commit();
+
+    }
+
+    private void Name2() {
+        SharedPreferences.Editor Name2 = getPreferences(Context.MODE_PRIVATE).edit();
+        Name2.putString("Data2", name2.getText().toString());
+        Name2.commit();
+    }
+
+    private void Email1() {
+        SharedPreferences.Editor spEditor = getPreferences(Context.MODE_PRIVATE).edit();
+        spEditor.putString("EMAIL", emaiL1.getText().toString());
+        spEditor.commit();
+    }
+
+    private void Password1() {
+        SharedPreferences.Editor password = getPreferences(Context.MODE_PRIVATE).edit();
+        password.putString("PASSWORD", password1.getText().toString());
+        password.commit();
+    }
+
+    private void saveSettings() {
+        SharedPreferences.Editor spEditor = getPreferences(Context.MODE_PRIVATE).edit();
+        spEditor.putString("NOTES", name1.getText().toString());
+        spEditor.commit();
+    }
+
+    private void USER() {
+        SharedPreferences.Editor Username = getPreferences(Context.MODE_PRIVATE).edit();
+        Username.putString("User", username2.getText().toString());
+        Username.commit();
+    }
+
+    private void PAssword() {
+        SharedPreferences.Editor Password2 = getPreferences(Context.MODE_PRIVATE).edit();
+        Password2.putString("Password2", password2.getText().toString());
+        Password2.commit();
+    }
+
+    private void EMail() {
+        SharedPreferences.Editor Email7 = getPreferences(Context.MODE_PRIVATE).edit();
+        Email7.putString("Email2", email2.getText().toString());
+        Email7.commit();
+    }
+
+    /**
+     * Runs whenever the activity stops being visible, including when Page2 is started. This stores
+     * the fields before the next page opens.
+     */
+    @Override
+    protected void onStop() {
+        // Each helper commits on its own, so this makes eight synchronous writes. Their order does
+        // not matter because every helper writes a different key. The results of commit are not
+        // checked.
+        saveSettings();
+        Settings();
+        Email1();
+        Password1();
+        Name2();
+        USER();
+        EMail();
+        PAssword();
+        super.onStop();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.menu_page1, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle action bar item clicks here.
+        int id = item.getItemId();
+
+        //noinspection SimplifiableIfStatement
+        if (id == R.id.action_settings) {
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+}
