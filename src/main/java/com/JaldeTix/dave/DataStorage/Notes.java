@@ -1,0 +1,36 @@
+package com.JaldeTix.dave.DataStorage;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+import android.widget.EditText;
+
+/**
+ * Notes page opened from the home screen and from Page6. Its text is kept in this activity's own
+ * preferences, written in onStop and read back in onCreate.
+ */
+public class Notes extends ActionBarActivity {
+    EditText notes;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_notes);
+
+        notes = (EditText) findViewById(R.id.notes);
+
+        // "Trash" marks a key that was never written; an empty string is applied.
+        String Notes = getPreferences(MODE_PRIVATE).getString("Notes", "Trash");
+        if (!(Notes.equals("Trash"))) {
+            notes.setText(Notes);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        SharedPreferences.Editor Notes = getPreferences(MODE_PRIVATE).edit();
+        Notes.putString("Notes", notes.getText().toString());
+        Notes.commit();
+        super.onStop();
+    }
+}
