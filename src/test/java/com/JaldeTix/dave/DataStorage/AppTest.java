@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v7.app.ActionBarActivity;
 import android.view.Menu;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 
@@ -48,7 +50,7 @@ public class AppTest {
     @Test
     @SuppressWarnings("unchecked")
     public void launcherStartsPatternLockWithFieldsButtonsAndActionBar() throws Exception {
-        Activity app = Robolectric.setupActivity(Activity.class);
+        Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<Activity> main = (Class<Activity>) Class.forName(launch.getComponent().getClassName());
         Activity home = Robolectric.buildActivity(main, launch).setup().visible().get();
