@@ -68,7 +68,7 @@ public class Page1 extends ActionBarActivity {
         }
 
         if(savedInstanceState != null) {
-            String User = savedInstanceState.getString("USER");
+            String User = savedInstanceState.getString("User");
             username2.setText(User);
         }
 
@@ -171,6 +171,13 @@ public class Page1 extends ActionBarActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         outState.putString("NOTES", name1.getText().toString());
+        onSave(outState);
+        Name2(outState);
+        password(outState);
+        Save(outState);
+        User(outState);
+        Email(outState);
+        Password(outState);
         super.onSaveInstanceState(outState);
     }
 

@@ -37,42 +37,42 @@ public class Page3 extends ActionBarActivity {
         // The bundle restore runs first, and the preference values below override it. A key
         // missing from the bundle yields null.
         if(savedInstanceState != null)  {
-            String name_1 = savedInstanceState.getString("DataBase");
+            String name_1 = savedInstanceState.getString("Database");
                 name1.setText(name_1);
         }
 
         if(savedInstanceState != null) {
-            String username_1 = savedInstanceState.getString("DataBase1");
+            String username_1 = savedInstanceState.getString("Database1");
             username1.setText(username_1);
         }
 
         if(savedInstanceState != null) {
-            String email_1 = savedInstanceState.getString("DataBase2");
+            String email_1 = savedInstanceState.getString("Database2");
             email1.setText(email_1);
         }
 
         if(savedInstanceState != null) {
-            String password_1 = savedInstanceState.getString("DataBase3");
+            String password_1 = savedInstanceState.getString("Database3");
             password1.setText(password_1);
         }
 
         if(savedInstanceState != null) {
-            String name_2 = savedInstanceState.getString("DataBase4");
+            String name_2 = savedInstanceState.getString("Database4");
             name2.setText(name_2);
         }
 
         if(savedInstanceState != null) {
-            String username_2 = savedInstanceState.getString("DataBase5");
+            String username_2 = savedInstanceState.getString("Database5");
             username2.setText(username_2);
         }
 
         if(savedInstanceState != null) {
-            String email_2 = savedInstanceState.getString("DataBase6");
+            String email_2 = savedInstanceState.getString("Database6");
             email2.setText(email_2);
         }
 
         if(savedInstanceState != null) {
-            String password_2 = savedInstanceState.getString("DataBase7");
+            String password_2 = savedInstanceState.getString("Database7");
             password2.setText(password_2);
         }
 
@@ -144,6 +144,13 @@ public class Page3 extends ActionBarActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         outState.putString("Database", name1.getText().toString());
+        onSave1(outState);
+        onSave2(outState);
+        onSave3(outState);
+        onSave4(outState);
+        onSave5(outState);
+        onSave6(outState);
+        onSave7(outState);
         super.onSaveInstanceState(outState);
     }
 

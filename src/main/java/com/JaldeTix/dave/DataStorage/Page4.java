@@ -33,42 +33,42 @@ public class Page4 extends ActionBarActivity {
         button_2 = (Button) findViewById(R.id.btnPage3);
 
         if (savedInstanceState != null) {
-            String savedText = savedInstanceState.getString("DataBase");
+            String savedText = savedInstanceState.getString("Database");
             name1.setText(savedText);
         }
 
         if (savedInstanceState != null) {
-            String savedText = savedInstanceState.getString("DataBase1");
+            String savedText = savedInstanceState.getString("Database1");
             username1.setText(savedText);
         }
 
         if (savedInstanceState != null) {
-            String savedText = savedInstanceState.getString("DataBase2");
+            String savedText = savedInstanceState.getString("Database2");
             email1.setText(savedText);
         }
 
         if (savedInstanceState != null) {
-            String savedText = savedInstanceState.getString("DataBase3");
+            String savedText = savedInstanceState.getString("Database3");
             password1.setText(savedText);
         }
 
         if (savedInstanceState != null) {
-            String savedText = savedInstanceState.getString("DataBase4");
+            String savedText = savedInstanceState.getString("Database4");
             name2.setText(savedText);
         }
 
         if (savedInstanceState != null) {
-            String savedText = savedInstanceState.getString("DataBase5");
+            String savedText = savedInstanceState.getString("Database5");
             username2.setText(savedText);
         }
 
         if (savedInstanceState != null) {
-            String savedText = savedInstanceState.getString("DataBase6");
+            String savedText = savedInstanceState.getString("Database6");
             email2.setText(savedText);
         }
 
         if (savedInstanceState != null) {
-            String savedText = savedInstanceState.getString("DataBase7");
+            String savedText = savedInstanceState.getString("Database7");
             password2.setText(savedText);
         }
 
@@ -130,6 +130,13 @@ public class Page4 extends ActionBarActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         outState.putString("Database", name1.getText().toString());
+        onSave1(outState);
+        onSave2(outState);
+        onSave3(outState);
+        onSave4(outState);
+        onSave5(outState);
+        onSave6(outState);
+        onSave7(outState);
         super.onSaveInstanceState(outState);
     }
 

@@ -205,6 +205,12 @@ public class PatternLock extends ActionBarActivity {
     protected void onSaveInstanceState(Bundle outState){
     // The key must match the one onCreate reads back for txt1.
     outState.putString("Page1", txt1.getText().toString());
+    PG2(outState);
+    PG3(outState);
+    PG4(outState);
+    PG5(outState);
+    PG6(outState);
+    Notes(outState);
         super.onSaveInstanceState(outState);
     }
 
