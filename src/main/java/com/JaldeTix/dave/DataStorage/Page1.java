@@ -142,27 +142,22 @@ public class Page1 extends ActionBarActivity {
 
     protected void onSave(Bundle outState) {
         outState.putString("Data", username1.getText().toString());
-        super.onSaveInstanceState(outState);
     }
 
     protected void Name2(Bundle outState) {
         outState.putString("Data2", name2.getText().toString());
-        super.onSaveInstanceState(outState);
     }
 
     protected void password(Bundle outState) {
         outState.putString("PASSWORD", password1.getText().toString());
-        super.onSaveInstanceState(outState);
     }
 
     protected void Save(Bundle outState) {
         outState.putString("EMAIL", emaiL1.getText().toString());
-        super.onSaveInstanceState(outState);
     }
 
     protected void User(Bundle outState) {
         outState.putString("User", username2.getText().toString());
-        super.onSaveInstanceState(outState);
     }
 
     /**
@@ -183,12 +178,10 @@ public class Page1 extends ActionBarActivity {
 
     protected void Email(Bundle outState) {
         outState.putString("Email2", email2.getText().toString());
-        super.onSaveInstanceState(outState);
     }
 
     protected void Password(Bundle outState) {
         outState.putString("Password2", password2.getText().toString());
-        super.onSaveInstanceState(outState);
     }
 
 

@@ -158,37 +158,30 @@ public class Page2 extends ActionBarActivity {
 
     protected void onSave1(Bundle outState) {
         outState.putString("Database1", username1.getText().toString());
-        super.onSaveInstanceState(outState);
     }
 
     protected void onSave2(Bundle outState) {
         outState.putString("Database2", email1.getText().toString());
-        super.onSaveInstanceState(outState);
     }
 
     protected void onSave3(Bundle outState) {
         outState.putString("Database3", password1.getText().toString());
-        super.onSaveInstanceState(outState);
     }
 
     protected void onSave4(Bundle outState) {
         outState.putString("Database4", name2.getText().toString());
-        super.onSaveInstanceState(outState);
     }
 
     protected void onSave5(Bundle outState) {
         outState.putString("Database5", username2.getText().toString());
-        super.onSaveInstanceState(outState);
     }
 
     protected void onSave6(Bundle outState) {
         outState.putString("Database6", email2.getText().toString());
-        super.onSaveInstanceState(outState);
     }
 
     protected void onSave7(Bundle outState) {
         outState.putString("Database7", password2.getText().toString());
-        super.onSaveInstanceState(outState);
     }
 
     /**

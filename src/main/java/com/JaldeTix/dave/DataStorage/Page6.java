@@ -143,43 +143,36 @@ public class Page6 extends ActionBarActivity {
     //method of OnSaveInstanceState for Username
     protected void onSave1(Bundle outState1) {
         outState1.putString("Database1", username1.getText().toString());
-        super.onSaveInstanceState(outState1);
     }
 
     //method of OnSaveInstanceState for Email
     protected void onSave2(Bundle outState2) {
         outState2.putString("Database2", email1.getText().toString());
-        super.onSaveInstanceState(outState2);
     }
 
     //method of OnSaveInstanceState for Password
     protected void onSave3(Bundle outState3) {
         outState3.putString("Database3", password1.getText().toString());
-        super.onSaveInstanceState(outState3);
     }
 
     //method of OnSaveInstanceState for Name 2
     protected void onSave4(Bundle outState4) {
         outState4.putString("Database4", name2.getText().toString());
-        super.onSaveInstanceState(outState4);
     }
 
     //method of OnSaveInstanceState for username 2
     protected void onSave5(Bundle outState5) {
         outState5.putString("Database5", username2.getText().toString());
-        super.onSaveInstanceState(outState5);
     }
 
     //method of OnSaveInstanceState for email 2
     protected void onSave6(Bundle outState6) {
         outState6.putString("Database6", email2.getText().toString());
-        super.onSaveInstanceState(outState6);
     }
 
     //method of OnSaveInstanceState for password 2
     protected void onSave7(Bundle outState7) {
         outState7.putString("Database7", password2.getText().toString());
-        super.onSaveInstanceState(outState7);
     }
 
     //method of shared preferences for Name 1

@@ -219,37 +219,31 @@ public class PatternLock extends ActionBarActivity {
      */
     protected  void PG2(Bundle outState){
         outState.putString("Page2", txt2.getText().toString());
-        super.onSaveInstanceState(outState);
 
     }
 
     protected  void PG3(Bundle outState){
         outState.putString("Page3", txt3.getText().toString());
-        super.onSaveInstanceState(outState);
 
     }
 
     protected  void PG4(Bundle outState){
         outState.putString("Page4", txt4.getText().toString());
-        super.onSaveInstanceState(outState);
 
     }
 
     protected  void PG5(Bundle outState){
         outState.putString("Page5", txt5.getText().toString());
-        super.onSaveInstanceState(outState);
 
     }
 
     protected  void PG6(Bundle outState){
         outState.putString("Page6", txt6.getText().toString());
-        super.onSaveInstanceState(outState);
 
     }
 
     protected  void Notes(Bundle outState){
         outState.putString("Notes", txtNotes.getText().toString());
-        super.onSaveInstanceState(outState);
     }
 
     private void Page1(){
