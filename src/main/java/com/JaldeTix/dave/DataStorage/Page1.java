@@ -17,7 +17,7 @@ import android.widget.EditText;
  */
 public class Page1 extends ActionBarActivity {
     EditText name1, email2, password2, name2, username2;
-    EditText username1, password1, emaiL1;
+    EditText username1, password1, email1;
 
     Button btnNextPage;
 
@@ -29,7 +29,7 @@ public class Page1 extends ActionBarActivity {
         name1 = (EditText) findViewById(R.id.name1);
         username1 = (EditText) findViewById(R.id.username1);
         password1 = (EditText) findViewById(R.id.password1);
-        emaiL1 = (EditText) findViewById(R.id.email1);
+        email1 = (EditText) findViewById(R.id.email1);
 
         name2 = (EditText) findViewById(R.id.name2);
         username2 = (EditText) findViewById(R.id.username2);
@@ -59,7 +59,7 @@ public class Page1 extends ActionBarActivity {
 
         if (savedInstanceState != null) {
             String emailNotes = savedInstanceState.getString("EMAIL");
-            emaiL1.setText(emailNotes);
+            email1.setText(emailNotes);
         }
 
         if (savedInstanceState != null) {
@@ -86,47 +86,47 @@ public class Page1 extends ActionBarActivity {
         // Each key has its own default, which marks a key that was never written. getPreferences
         // gives a file private to this activity, so these keys cannot clash with keys of the same
         // name in another activity.
-        String spNotes = getPreferences(Context.MODE_PRIVATE).getString("NOTES", "EMPTY");
-        String notes = getPreferences(Context.MODE_PRIVATE).getString("Data", "Trash");
+        String name = getPreferences(Context.MODE_PRIVATE).getString("NOTES", "EMPTY");
+        String username = getPreferences(Context.MODE_PRIVATE).getString("Data", "Trash");
         String email = getPreferences(Context.MODE_PRIVATE).getString("EMAIL", "GARBAGE");
         String password = getPreferences(Context.MODE_PRIVATE).getString("PASSWORD", "PASSING");
-        String name = getPreferences(Context.MODE_PRIVATE).getString("Data2", "EMPTY2");
-        String user = getPreferences(Context.MODE_PRIVATE).getString("User", "User2");
-        String Email2 = getPreferences(Context.MODE_PRIVATE).getString("Email2", "Email3");
-        String Password2 = getPreferences(Context.MODE_PRIVATE).getString("Password2", "Password3");
+        String secondName = getPreferences(Context.MODE_PRIVATE).getString("Data2", "EMPTY2");
+        String secondUsername = getPreferences(Context.MODE_PRIVATE).getString("User", "User2");
+        String secondEmail = getPreferences(Context.MODE_PRIVATE).getString("Email2", "Email3");
+        String secondPassword = getPreferences(Context.MODE_PRIVATE).getString("Password2", "Password3");
 
         // A field is overwritten only when the stored text differs from its default. Stored text
         // equal to the default, such as a username of exactly "Trash", counts as never saved. An
         // empty string does not, so a field left blank at stop comes back blank.
-        if (!(notes.equals("Trash"))) {
-            username1.setText(notes);
+        if (!(username.equals("Trash"))) {
+            username1.setText(username);
         }
 
-        if (!(spNotes.equals("EMPTY"))) {
-            name1.setText(spNotes);
+        if (!(name.equals("EMPTY"))) {
+            name1.setText(name);
         }
-        if (!(name.equals("EMPTY2"))) {
-            name2.setText(name);
+        if (!(secondName.equals("EMPTY2"))) {
+            name2.setText(secondName);
         }
 
         if (!(email.equals("GARBAGE"))) {
-            emaiL1.setText(email);
+            email1.setText(email);
         }
 
         if (!(password.equals("PASSING"))) {
             password1.setText(password);
         }
 
-        if (!(user.equals("User2"))) {
-            username2.setText(user);
+        if (!(secondUsername.equals("User2"))) {
+            username2.setText(secondUsername);
         }
 
-        if (!(Email2.equals("Email3"))) {
-            email2.setText(Email2);
+        if (!(secondEmail.equals("Email3"))) {
+            email2.setText(secondEmail);
         }
 
-        if (!(Password2.equals("Password3"))) {
-            password2.setText(Password2);
+        if (!(secondPassword.equals("Password3"))) {
+            password2.setText(secondPassword);
 
         }
     }
@@ -140,7 +140,7 @@ public class Page1 extends ActionBarActivity {
         startActivity(new Intent(getApplicationContext(), Page2.class));
     }
 
-    protected void onSave(Bundle outState) {
+    protected void Username1(Bundle outState) {
         outState.putString("Data", username1.getText().toString());
     }
 
@@ -148,15 +148,15 @@ public class Page1 extends ActionBarActivity {
         outState.putString("Data2", name2.getText().toString());
     }
 
-    protected void password(Bundle outState) {
+    protected void Password1(Bundle outState) {
         outState.putString("PASSWORD", password1.getText().toString());
     }
 
-    protected void Save(Bundle outState) {
-        outState.putString("EMAIL", emaiL1.getText().toString());
+    protected void Email1(Bundle outState) {
+        outState.putString("EMAIL", email1.getText().toString());
     }
 
-    protected void User(Bundle outState) {
+    protected void Username2(Bundle outState) {
         outState.putString("User", username2.getText().toString());
     }
 
@@ -166,21 +166,21 @@ public class Page1 extends ActionBarActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         outState.putString("NOTES", name1.getText().toString());
-        onSave(outState);
+        Username1(outState);
         Name2(outState);
-        password(outState);
-        Save(outState);
-        User(outState);
-        Email(outState);
-        Password(outState);
+        Password1(outState);
+        Email1(outState);
+        Username2(outState);
+        Email2(outState);
+        Password2(outState);
         super.onSaveInstanceState(outState);
     }
 
-    protected void Email(Bundle outState) {
+    protected void Email2(Bundle outState) {
         outState.putString("Email2", email2.getText().toString());
     }
 
-    protected void Password(Bundle outState) {
+    protected void Password2(Bundle outState) {
         outState.putString("Password2", password2.getText().toString());
     }
 
@@ -190,7 +190,7 @@ public class Page1 extends ActionBarActivity {
      * Writes username1 under "Data", the key onCreate reads into username1. If either side is
      * renamed, the other must change with it.
      */
-    private void Settings() {
+    private void Username1() {
         SharedPreferences.Editor spEditor = getPreferences(Context.MODE_PRIVATE).edit();
         spEditor.putString("Data", username1.getText().toString());
         spEditor.commit();
@@ -198,45 +198,45 @@ public class Page1 extends ActionBarActivity {
     }
 
     private void Name2() {
-        SharedPreferences.Editor Name2 = getPreferences(Context.MODE_PRIVATE).edit();
-        Name2.putString("Data2", name2.getText().toString());
-        Name2.commit();
+        SharedPreferences.Editor spEditor = getPreferences(Context.MODE_PRIVATE).edit();
+        spEditor.putString("Data2", name2.getText().toString());
+        spEditor.commit();
     }
 
     private void Email1() {
         SharedPreferences.Editor spEditor = getPreferences(Context.MODE_PRIVATE).edit();
-        spEditor.putString("EMAIL", emaiL1.getText().toString());
+        spEditor.putString("EMAIL", email1.getText().toString());
         spEditor.commit();
     }
 
     private void Password1() {
-        SharedPreferences.Editor password = getPreferences(Context.MODE_PRIVATE).edit();
-        password.putString("PASSWORD", password1.getText().toString());
-        password.commit();
+        SharedPreferences.Editor spEditor = getPreferences(Context.MODE_PRIVATE).edit();
+        spEditor.putString("PASSWORD", password1.getText().toString());
+        spEditor.commit();
     }
 
-    private void saveSettings() {
+    private void Name1() {
         SharedPreferences.Editor spEditor = getPreferences(Context.MODE_PRIVATE).edit();
         spEditor.putString("NOTES", name1.getText().toString());
         spEditor.commit();
     }
 
-    private void USER() {
-        SharedPreferences.Editor Username = getPreferences(Context.MODE_PRIVATE).edit();
-        Username.putString("User", username2.getText().toString());
-        Username.commit();
+    private void Username2() {
+        SharedPreferences.Editor spEditor = getPreferences(Context.MODE_PRIVATE).edit();
+        spEditor.putString("User", username2.getText().toString());
+        spEditor.commit();
     }
 
-    private void PAssword() {
-        SharedPreferences.Editor Password2 = getPreferences(Context.MODE_PRIVATE).edit();
-        Password2.putString("Password2", password2.getText().toString());
-        Password2.commit();
+    private void Password2() {
+        SharedPreferences.Editor spEditor = getPreferences(Context.MODE_PRIVATE).edit();
+        spEditor.putString("Password2", password2.getText().toString());
+        spEditor.commit();
     }
 
-    private void EMail() {
-        SharedPreferences.Editor Email7 = getPreferences(Context.MODE_PRIVATE).edit();
-        Email7.putString("Email2", email2.getText().toString());
-        Email7.commit();
+    private void Email2() {
+        SharedPreferences.Editor spEditor = getPreferences(Context.MODE_PRIVATE).edit();
+        spEditor.putString("Email2", email2.getText().toString());
+        spEditor.commit();
     }
 
     /**
@@ -248,14 +248,14 @@ public class Page1 extends ActionBarActivity {
         // Each helper commits on its own, so this makes eight synchronous writes. Their order does
         // not matter because every helper writes a different key. The results of commit are not
         // checked.
-        saveSettings();
-        Settings();
+        Name1();
+        Username1();
         Email1();
         Password1();
         Name2();
-        USER();
-        EMail();
-        PAssword();
+        Username2();
+        Email2();
+        Password2();
         super.onStop();
     }
 
