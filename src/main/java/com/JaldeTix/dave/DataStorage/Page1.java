@@ -41,45 +41,37 @@ public class Page1 extends ActionBarActivity {
         // Bundle values are applied first, so any value read from preferences further down
         // replaces them. getString returns null for a key the bundle does not hold.
         if (savedInstanceState != null) {
-            String notes = savedInstanceState.getString("NOTES");
-            name1.setText(notes);
+            name1.setText(savedInstanceState.getString("NOTES"));
         }
 
         if(savedInstanceState != null) {
-            String Name2 = savedInstanceState.getString("Data2");
-            name2.setText(Name2);
+            name2.setText(savedInstanceState.getString("Data2"));
             }
 
 
 
         if (savedInstanceState != null) {
-            String userNotes = savedInstanceState.getString("Data");
-            username1.setText(userNotes);
+            username1.setText(savedInstanceState.getString("Data"));
         }
 
         if (savedInstanceState != null) {
-            String emailNotes = savedInstanceState.getString("EMAIL");
-            email1.setText(emailNotes);
+            email1.setText(savedInstanceState.getString("EMAIL"));
         }
 
         if (savedInstanceState != null) {
-            String passwordNotes = savedInstanceState.getString("PASSWORD");
-            password1.setText(passwordNotes);
+            password1.setText(savedInstanceState.getString("PASSWORD"));
         }
 
         if(savedInstanceState != null) {
-            String User = savedInstanceState.getString("User");
-            username2.setText(User);
+            username2.setText(savedInstanceState.getString("User"));
         }
 
         if(savedInstanceState != null) {
-           String email = savedInstanceState.getString("Email2");
-            email2.setText(email);
+            email2.setText(savedInstanceState.getString("Email2"));
         }
 
         if(savedInstanceState != null) {
-           String password = savedInstanceState.getString("Password2");
-            password2.setText(password);
+            password2.setText(savedInstanceState.getString("Password2"));
 
         }
 

@@ -36,46 +36,39 @@ public class PatternLock extends ActionBarActivity {
         // Each bundle key maps to one field: Page1 to Page6 go to txt1 to txt6, and Notes goes to
         // txtNotes.
         if (savedInstanceState != null) {
-            String notes = savedInstanceState.getString("Page1");
-            txt1.setText(notes);
+            txt1.setText(savedInstanceState.getString("Page1"));
 
         }
 
 
         if (savedInstanceState != null){
-            String notes = savedInstanceState.getString("Page2");
-            txt2.setText(notes);
+            txt2.setText(savedInstanceState.getString("Page2"));
 
         }
 
 
         if (savedInstanceState != null) {
-            String notes = savedInstanceState.getString("Page3");
-            txt3.setText(notes);
+            txt3.setText(savedInstanceState.getString("Page3"));
 
         }
 
         if (savedInstanceState != null) {
-            String notes = savedInstanceState.getString("Page4");
-            txt4.setText(notes);
+            txt4.setText(savedInstanceState.getString("Page4"));
 
         }
 
         if (savedInstanceState != null) {
-            String notes = savedInstanceState.getString("Page5");
-            txt5.setText(notes);
+            txt5.setText(savedInstanceState.getString("Page5"));
 
         }
 
         if (savedInstanceState != null) {
-            String notes = savedInstanceState.getString("Page6");
-            txt6.setText(notes);
+            txt6.setText(savedInstanceState.getString("Page6"));
 
         }
 
         if (savedInstanceState != null) {
-            String notes = savedInstanceState.getString("Notes");
-            txtNotes.setText(notes);
+            txtNotes.setText(savedInstanceState.getString("Notes"));
 
         }
         // Stored pages override the instance state; the defaults mark "nothing saved yet"
@@ -150,10 +143,7 @@ public class PatternLock extends ActionBarActivity {
      */
     public void HomePage1(View v){
         btn1= (Button)v;
-        // The target class shares its name with the local Intent variable, and Page1.class still
-        // names the class.
-        Intent Page1 = new Intent(getApplicationContext(), Page1.class);
-        startActivity(Page1);
+        startActivity(new Intent(getApplicationContext(), Page1.class));
 
 
 
@@ -161,43 +151,37 @@ public class PatternLock extends ActionBarActivity {
 
     public void HomePage2(View v){
         btn2 = (Button)v;
-        Intent Page2 = new Intent(getApplicationContext(), Page2.class);
-        startActivity(Page2);
+        startActivity(new Intent(getApplicationContext(), Page2.class));
 
     }
 
     public void HomePage3(View v){
         btn3 = (Button)v;
-        Intent Page3 = new Intent(getApplicationContext(), Page3.class);
-        startActivity(Page3);
+        startActivity(new Intent(getApplicationContext(), Page3.class));
 
     }
 
     public void HomePage4(View v){
         btn4 = (Button)v;
-        Intent Page4 = new Intent(getApplicationContext(), Page4.class);
-        startActivity(Page4);
+        startActivity(new Intent(getApplicationContext(), Page4.class));
 
     }
 
     public void HomePage5(View v){
         btn5 = (Button)v;
-        Intent Page5 = new Intent(getApplicationContext(), Page5.class);
-        startActivity(Page5);
+        startActivity(new Intent(getApplicationContext(), Page5.class));
 
     }
 
     public void HomePage6(View v){
         btn6 = (Button)v;
-        Intent Page6 = new Intent(getApplicationContext(), Page6.class);
-        startActivity(Page6);
+        startActivity(new Intent(getApplicationContext(), Page6.class));
 
     }
 
     public void HomeNotes(View v){
         btnNotes = (Button)v;
-        Intent Page7 = new Intent(getApplicationContext(), Notes.class);
-        startActivity(Page7);
+        startActivity(new Intent(getApplicationContext(), Notes.class));
 
     }
 
