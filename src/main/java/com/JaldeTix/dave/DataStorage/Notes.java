@@ -20,17 +20,17 @@ public class Notes extends ActionBarActivity {
         notes = (EditText) findViewById(R.id.notes);
 
         // "Trash" marks a key that was never written; an empty string is applied.
-        String Notes = getPreferences(MODE_PRIVATE).getString("Notes", "Trash");
-        if (!(Notes.equals("Trash"))) {
-            notes.setText(Notes);
+        String savedNotes = getPreferences(MODE_PRIVATE).getString("Notes", "Trash");
+        if (!(savedNotes.equals("Trash"))) {
+            notes.setText(savedNotes);
         }
     }
 
     @Override
     protected void onStop() {
-        SharedPreferences.Editor Notes = getPreferences(MODE_PRIVATE).edit();
-        Notes.putString("Notes", notes.getText().toString());
-        Notes.commit();
+        SharedPreferences.Editor spEditor = getPreferences(MODE_PRIVATE).edit();
+        spEditor.putString("Notes", notes.getText().toString());
+        spEditor.commit();
         super.onStop();
     }
 }

@@ -80,7 +80,7 @@ public class PatternLock extends ActionBarActivity {
         String page6 = getPreferences(MODE_PRIVATE).getString("Page6", "Empty6");
         // Notes uses "Trash" as its default rather than an EmptyN marker, so only that exact text
         // is skipped for the notes field.
-        String Notes = getPreferences(MODE_PRIVATE).getString("Notes", "Trash");
+        String notes = getPreferences(MODE_PRIVATE).getString("Notes", "Trash");
         // A stored value equal to its default counts as nothing saved, so a page whose text is
         // literally "Empty1" is left showing whatever the instance state restored.
         if(page1.equals("Empty1")){
@@ -128,12 +128,12 @@ public class PatternLock extends ActionBarActivity {
 
             txt6.setText(page6);
         }
-        if(Notes.equals("Trash")){
+        if(notes.equals("Trash")){
 
 
         }else{
 
-            txtNotes.setText(Notes);
+            txtNotes.setText(notes);
         }
     }
 
@@ -279,9 +279,9 @@ public class PatternLock extends ActionBarActivity {
      * and the Bundle form writes to instance state.
      */
     private void Notes(){
-        SharedPreferences.Editor Notes =getPreferences(MODE_PRIVATE).edit();
-        Notes.putString("Notes", txtNotes.getText().toString());
-        Notes.commit();
+        SharedPreferences.Editor notes =getPreferences(MODE_PRIVATE).edit();
+        notes.putString("Notes", txtNotes.getText().toString());
+        notes.commit();
 
     }
     @Override
