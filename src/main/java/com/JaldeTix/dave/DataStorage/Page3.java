@@ -187,51 +187,51 @@ public class Page3 extends ActionBarActivity {
      * writer and the reader in step when renaming a key.
      */
     private void Data() {
-        SharedPreferences.Editor Name1 = getPreferences(Context.MODE_PRIVATE).edit();
-        Name1.putString("Database", name1.getText().toString());
-        Name1.commit();
+        SharedPreferences.Editor spEditor = getPreferences(Context.MODE_PRIVATE).edit();
+        spEditor.putString("Database", name1.getText().toString());
+        spEditor.commit();
     }
 
     private void Data1() {
-        SharedPreferences.Editor Name1 = getPreferences(Context.MODE_PRIVATE).edit();
-        Name1.putString("Database1", username1.getText().toString());
-        Name1.commit();
+        SharedPreferences.Editor spEditor = getPreferences(Context.MODE_PRIVATE).edit();
+        spEditor.putString("Database1", username1.getText().toString());
+        spEditor.commit();
     }
 
     private void Data2() {
-        SharedPreferences.Editor Name1 = getPreferences(Context.MODE_PRIVATE).edit();
-        Name1.putString("Database2", email1.getText().toString());
-        Name1.commit();
+        SharedPreferences.Editor spEditor = getPreferences(Context.MODE_PRIVATE).edit();
+        spEditor.putString("Database2", email1.getText().toString());
+        spEditor.commit();
     }
 
     private void Data3() {
-        SharedPreferences.Editor Name1 = getPreferences(Context.MODE_PRIVATE).edit();
-        Name1.putString("Database3", password1.getText().toString());
-        Name1.commit();
+        SharedPreferences.Editor spEditor = getPreferences(Context.MODE_PRIVATE).edit();
+        spEditor.putString("Database3", password1.getText().toString());
+        spEditor.commit();
     }
 
     private void Data4() {
-        SharedPreferences.Editor Name1 = getPreferences(Context.MODE_PRIVATE).edit();
-        Name1.putString("Database4", name2.getText().toString());
-        Name1.commit();
+        SharedPreferences.Editor spEditor = getPreferences(Context.MODE_PRIVATE).edit();
+        spEditor.putString("Database4", name2.getText().toString());
+        spEditor.commit();
     }
 
     private void Data5() {
-        SharedPreferences.Editor Name1 = getPreferences(Context.MODE_PRIVATE).edit();
-        Name1.putString("Database5", username2.getText().toString());
-        Name1.commit();
+        SharedPreferences.Editor spEditor = getPreferences(Context.MODE_PRIVATE).edit();
+        spEditor.putString("Database5", username2.getText().toString());
+        spEditor.commit();
     }
 
     private void Data6() {
-        SharedPreferences.Editor Name1 = getPreferences(Context.MODE_PRIVATE).edit();
-        Name1.putString("Database6", email2.getText().toString());
-        Name1.commit();
+        SharedPreferences.Editor spEditor = getPreferences(Context.MODE_PRIVATE).edit();
+        spEditor.putString("Database6", email2.getText().toString());
+        spEditor.commit();
     }
 
     private void Data7() {
-        SharedPreferences.Editor Name1 = getPreferences(Context.MODE_PRIVATE).edit();
-        Name1.putString("Database7", password2.getText().toString());
-        Name1.commit();
+        SharedPreferences.Editor spEditor = getPreferences(Context.MODE_PRIVATE).edit();
+        spEditor.putString("Database7", password2.getText().toString());
+        spEditor.commit();
     }
 
     /**

@@ -141,102 +141,102 @@ public class Page4 extends ActionBarActivity {
     }
 
     //method of OnSaveInstanceState for Username
-    protected void onSave1(Bundle outState1) {
-        outState1.putString("Database1", username1.getText().toString());
+    protected void onSave1(Bundle outState) {
+        outState.putString("Database1", username1.getText().toString());
     }
 
     //method of OnSaveInstanceState for Email
-    protected void onSave2(Bundle outState2) {
-        outState2.putString("Database2", email1.getText().toString());
+    protected void onSave2(Bundle outState) {
+        outState.putString("Database2", email1.getText().toString());
     }
 
     //method of OnSaveInstanceState for Password
-    protected void onSave3(Bundle outState3) {
-        outState3.putString("Database3", password1.getText().toString());
+    protected void onSave3(Bundle outState) {
+        outState.putString("Database3", password1.getText().toString());
     }
 
     //method of OnSaveInstanceState for Name 2
-    protected void onSave4(Bundle outState4) {
-        outState4.putString("Database4", name2.getText().toString());
+    protected void onSave4(Bundle outState) {
+        outState.putString("Database4", name2.getText().toString());
     }
 
     //method of OnSaveInstanceState for username 2
-    protected void onSave5(Bundle outState5) {
-        outState5.putString("Database5", username2.getText().toString());
+    protected void onSave5(Bundle outState) {
+        outState.putString("Database5", username2.getText().toString());
     }
 
     //method of OnSaveInstanceState for email 2
-    protected void onSave6(Bundle outState6) {
-        outState6.putString("Database6", email2.getText().toString());
+    protected void onSave6(Bundle outState) {
+        outState.putString("Database6", email2.getText().toString());
     }
 
     //method of OnSaveInstanceState for password 2
-    protected void onSave7(Bundle outState7) {
-        outState7.putString("Database7", password2.getText().toString());
+    protected void onSave7(Bundle outState) {
+        outState.putString("Database7", password2.getText().toString());
     }
 
     //method of shared preferences for Name 1
     private void Data() {
         SharedPreferences mName1 = getPreferences(MODE_PRIVATE);
-        SharedPreferences.Editor Name1 = mName1.edit();
-        Name1.putString("Database", name1.getText().toString());
-        Name1.commit();
+        SharedPreferences.Editor spEditor = mName1.edit();
+        spEditor.putString("Database", name1.getText().toString());
+        spEditor.commit();
     }
 
     //method of shared preferences for Username
     private void Data1() {
         SharedPreferences mName1 = getPreferences(MODE_PRIVATE);
-        SharedPreferences.Editor Name1 = mName1.edit();
-        Name1.putString("Database1", username1.getText().toString());
-        Name1.commit();
+        SharedPreferences.Editor spEditor = mName1.edit();
+        spEditor.putString("Database1", username1.getText().toString());
+        spEditor.commit();
     }
 
     //method of shared preferences for Email
     private void Data2() {
         SharedPreferences mName1 = getPreferences(MODE_PRIVATE);
-        SharedPreferences.Editor Name1 = mName1.edit();
-        Name1.putString("Database2", email1.getText().toString());
-        Name1.commit();
+        SharedPreferences.Editor spEditor = mName1.edit();
+        spEditor.putString("Database2", email1.getText().toString());
+        spEditor.commit();
     }
 
     //method of shared preferences for Password
     private void Data3() {
         SharedPreferences mName1 = getPreferences(MODE_PRIVATE);
-        SharedPreferences.Editor Name1 = mName1.edit();
-        Name1.putString("Database3", password1.getText().toString());
-        Name1.commit();
+        SharedPreferences.Editor spEditor = mName1.edit();
+        spEditor.putString("Database3", password1.getText().toString());
+        spEditor.commit();
     }
 
     //method of shared preferences for Name 2
     private void Data4() {
         SharedPreferences mName1 = getPreferences(MODE_PRIVATE);
-        SharedPreferences.Editor Name1 = mName1.edit();
-        Name1.putString("Database4", name2.getText().toString());
-        Name1.commit();
+        SharedPreferences.Editor spEditor = mName1.edit();
+        spEditor.putString("Database4", name2.getText().toString());
+        spEditor.commit();
     }
 
     //method of shared preferences for Username 2
     private void Data5() {
         SharedPreferences mName1 = getPreferences(MODE_PRIVATE);
-        SharedPreferences.Editor Name1 = mName1.edit();
-        Name1.putString("Database5", username2.getText().toString());
-        Name1.commit();
+        SharedPreferences.Editor spEditor = mName1.edit();
+        spEditor.putString("Database5", username2.getText().toString());
+        spEditor.commit();
     }
 
     //method of shared preferences for Email 2
     private void Data6() {
         SharedPreferences mName1 = getPreferences(MODE_PRIVATE);
-        SharedPreferences.Editor Name1 = mName1.edit();
-        Name1.putString("Database6", email2.getText().toString());
-        Name1.commit();
+        SharedPreferences.Editor spEditor = mName1.edit();
+        spEditor.putString("Database6", email2.getText().toString());
+        spEditor.commit();
     }
 
     //method of shared preferences for Password 2
     private void Data7() {
         SharedPreferences mName1 = getPreferences(MODE_PRIVATE);
-        SharedPreferences.Editor Name1 = mName1.edit();
-        Name1.putString("Database7", password2.getText().toString());
-        Name1.commit();
+        SharedPreferences.Editor spEditor = mName1.edit();
+        spEditor.putString("Database7", password2.getText().toString());
+        spEditor.commit();
     }
 
     @Override
