@@ -177,64 +177,56 @@ public class Page5 extends ActionBarActivity {
 
     //method of shared preferences for Name 1
     private void Data() {
-        SharedPreferences mName1 = getPreferences(MODE_PRIVATE);
-        SharedPreferences.Editor spEditor = mName1.edit();
+        SharedPreferences.Editor spEditor = getPreferences(MODE_PRIVATE).edit();
         spEditor.putString("Database", name1.getText().toString());
         spEditor.commit();
     }
 
     //method of shared preferences for Username
     private void Data1() {
-        SharedPreferences mName1 = getPreferences(MODE_PRIVATE);
-        SharedPreferences.Editor spEditor = mName1.edit();
+        SharedPreferences.Editor spEditor = getPreferences(MODE_PRIVATE).edit();
         spEditor.putString("Database1", username1.getText().toString());
         spEditor.commit();
     }
 
     //method of shared preferences for Email
     private void Data2() {
-        SharedPreferences mName1 = getPreferences(MODE_PRIVATE);
-        SharedPreferences.Editor spEditor = mName1.edit();
+        SharedPreferences.Editor spEditor = getPreferences(MODE_PRIVATE).edit();
         spEditor.putString("Database2", email1.getText().toString());
         spEditor.commit();
     }
 
     //method of shared preferences for Password
     private void Data3() {
-        SharedPreferences mName1 = getPreferences(MODE_PRIVATE);
-        SharedPreferences.Editor spEditor = mName1.edit();
+        SharedPreferences.Editor spEditor = getPreferences(MODE_PRIVATE).edit();
         spEditor.putString("Database3", password1.getText().toString());
         spEditor.commit();
     }
 
     //method of shared preferences for Name 2
     private void Data4() {
-        SharedPreferences mName1 = getPreferences(MODE_PRIVATE);
-        SharedPreferences.Editor spEditor = mName1.edit();
+        SharedPreferences.Editor spEditor = getPreferences(MODE_PRIVATE).edit();
         spEditor.putString("Database4", name2.getText().toString());
         spEditor.commit();
     }
 
     //method of shared preferences for Username 2
     private void Data5() {
-        SharedPreferences mName1 = getPreferences(MODE_PRIVATE);
-        SharedPreferences.Editor spEditor = mName1.edit();
+        SharedPreferences.Editor spEditor = getPreferences(MODE_PRIVATE).edit();
         spEditor.putString("Database5", username2.getText().toString());
         spEditor.commit();
     }
 
     //method of shared preferences for Email 2
     private void Data6() {
-        SharedPreferences mName1 = getPreferences(MODE_PRIVATE);
-        SharedPreferences.Editor spEditor = mName1.edit();
+        SharedPreferences.Editor spEditor = getPreferences(MODE_PRIVATE).edit();
         spEditor.putString("Database6", email2.getText().toString());
         spEditor.commit();
     }
 
     //method of shared preferences for Password 2
     private void Data7() {
-        SharedPreferences mName1 = getPreferences(MODE_PRIVATE);
-        SharedPreferences.Editor spEditor = mName1.edit();
+        SharedPreferences.Editor spEditor = getPreferences(MODE_PRIVATE).edit();
         spEditor.putString("Database7", password2.getText().toString());
         spEditor.commit();
     }
